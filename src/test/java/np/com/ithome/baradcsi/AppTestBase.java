@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -38,8 +37,10 @@ public abstract class AppTestBase {
         Constants.API_ROOT = api.url();
     }
 
+    /** Also runs what a test left queued, such as ButterKnife's re-enabling of clicks after a tap. */
     @After
     public void stopApi() {
+        shadowOf(Looper.getMainLooper()).idle();
         if (api != null) {
             api.stop();
         }
@@ -72,22 +73,21 @@ public abstract class AppTestBase {
         fail("timed out");
     }
 
-    /** The text of the latest toast, a plain one or the app's custom_toast. */
-    protected static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) view.findViewById(R.id.customToastText)).getText().toString();
+    /** Whether a toast, a plain one or the app's custom_toast, has shown text. */
+    protected static boolean toastShown(String text) {
+        return ShadowToast.showedToast(text) || ShadowToast.showedCustomToast(text, R.id.customToastText);
     }
 
-    /** Lays the list out and gives the text of view id in each row shown. */
-    protected static String[] rowTexts(RecyclerView list, int id) {
+    /** Lays the list out tall enough for every row. */
+    protected static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
+    }
+
+    /** Lays the list out and gives the text of view id in each row. */
+    protected static String[] rowTexts(RecyclerView list, int id) {
+        layOut(list);
         String[] texts = new String[list.getChildCount()];
         for (int i = 0; i < texts.length; i++) {
             texts[i] = ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();

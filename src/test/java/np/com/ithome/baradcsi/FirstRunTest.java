@@ -53,7 +53,6 @@ public class FirstRunTest extends AppTestBase {
     public void serverDownShowsTheToast() throws Exception {
         serverDown();
         launchFreshInstall();
-        waitUntil(() -> toastText() != null);
-        assertEquals("Something went Wrong!!! please try again", toastText());
+        waitUntil(() -> toastShown("Something went Wrong!!! please try again"));
     }
 }

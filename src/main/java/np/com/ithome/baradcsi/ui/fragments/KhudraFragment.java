@@ -110,9 +110,6 @@ public class KhudraFragment extends BaseFragment {
                 public void onFailure(Call<List<PriceList>> call, Throwable t) {
                     hideMyProgressBar();
                     getMyFragmentToast(getActivity(), "Something went wrong...");
-                    // toast casts getActivity() to BaseActivity, so a null or differently typed
-                    // activity throws here.
-                    toast(getActivity(), "sone");
 
                 }
             });
