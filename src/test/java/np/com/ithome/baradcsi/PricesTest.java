@@ -111,8 +111,9 @@ public class PricesTest extends AppTestBase {
         storeLocalLevel(1, KALAIYA);
         MulyaSuchiByDateActivity byDate = Robolectric.buildActivity(MulyaSuchiByDateActivity.class).setup().get();
         RecyclerView list = byDate.findViewById(R.id.rv_MDPricelist);
-        Spinner category = byDate.findViewById(R.id.spMDCategory);
-        category.setSelection(2);
+        ((Spinner) byDate.findViewById(R.id.spMDCategory)).setSelection(2);
+        Spinner type = byDate.findViewById(R.id.spMDRorW);
+        type.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, byDate.findViewById(R.id.pbProgress).getVisibility());
         assertNull(list.getAdapter());
@@ -123,12 +124,12 @@ public class PricesTest extends AppTestBase {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("11/12/2024", ((Button) byDate.findViewById(R.id.btMDSelectDate)).getText().toString());
-        waitUntil(() -> list.getAdapter() instanceof RetailPriceListRecyclerViewAdapter);
-        assertArrayEquals(new String[]{"Cotton Shirt"}, rowTexts(list, R.id.tv_pricelist_item));
-        assertArrayEquals(new String[]{"805.0"}, rowTexts(list, R.id.tv_pricelist_item_min));
-
-        ((Spinner) byDate.findViewById(R.id.spMDRorW)).setSelection(1);
         waitUntil(() -> list.getAdapter() instanceof WholeSalePriceListRecyclerViewAdapter);
+        assertArrayEquals(new String[]{"Cotton Shirt"}, rowTexts(list, R.id.tv_pricelist_item));
         assertArrayEquals(new String[]{"684.25"}, rowTexts(list, R.id.tv_pricelist_item_min));
+
+        type.setSelection(0);
+        waitUntil(() -> list.getAdapter() instanceof RetailPriceListRecyclerViewAdapter);
+        assertArrayEquals(new String[]{"805.0"}, rowTexts(list, R.id.tv_pricelist_item_min));
     }
 }

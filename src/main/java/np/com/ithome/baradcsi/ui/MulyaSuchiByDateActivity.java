@@ -115,10 +115,8 @@ public class MulyaSuchiByDateActivity extends BaseActivity {
         spMDTypes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // priceType changes only after a date is picked; an earlier type choice is not
-                // recorded until the spinner fires again.
+                priceType = priceTypes[i];
                 if (!btSelectDate.getText().toString().equals("Select Date")){
-                    priceType = priceTypes[i];
                     updateRecyclerView(categories[spMDCategories.getSelectedItemPosition()], nepaliDate);
                 }
             }
