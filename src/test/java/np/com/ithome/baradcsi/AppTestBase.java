@@ -52,6 +52,11 @@ public abstract class AppTestBase {
         api = null;
     }
 
+    /** Has the server answer the call at this path with an HTTP error status. */
+    protected void serverError(String path) {
+        api.fail(path);
+    }
+
     protected static void storeLocalLevel(int id, String name) {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("isFirstRun", false).putInt("localid", id).putString("localLevelName", name).commit();

@@ -2,6 +2,8 @@ package np.com.ithome.baradcsi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import np.com.ithome.baradcsi.ui.SetUpActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class FirstRunTest extends AppTestBase {
 
@@ -33,7 +36,15 @@ public class FirstRunTest extends AppTestBase {
     public void choosingALocalLevelSavesItAndOpensHome() throws Exception {
         SetUpActivity setUp = launchFreshInstall();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog unpicked = (AlertDialog) ShadowDialog.getLatestDialog();
+        unpicked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences prefs = setUp.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        assertFalse(prefs.contains("isFirstRun"));
+        assertNull(shadowOf(setUp).getNextStartedActivity());
+
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(unpicked, dialog);
         ListView choices = dialog.getListView();
         assertEquals(3, choices.getCount());
         assertEquals("Jitpur Simara Sub-Metropolitan City", choices.getItemAtPosition(1));
@@ -42,7 +53,6 @@ public class FirstRunTest extends AppTestBase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        SharedPreferences prefs = setUp.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("isFirstRun", true));
         assertEquals(2, prefs.getInt("localid", 0));
         assertEquals("Jitpur Simara Sub-Metropolitan City", prefs.getString("localLevelName", null));
@@ -50,9 +60,12 @@ public class FirstRunTest extends AppTestBase {
     }
 
     @Test
-    public void serverDownShowsTheToast() throws Exception {
-        serverDown();
+    public void serverDownOrAnErrorStatusShowsTheToast() throws Exception {
+        serverError("/api/locallevels");
         launchFreshInstall();
         waitUntil(() -> toastShown("Something went Wrong!!! please try again"));
+        serverDown();
+        launchFreshInstall();
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
     }
 }

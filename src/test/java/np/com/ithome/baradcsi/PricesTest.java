@@ -27,6 +27,7 @@ import np.com.ithome.baradcsi.ui.MulyaSuchiMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,21 +57,30 @@ public class PricesTest extends AppTestBase {
         assertEquals(3, prefs.getInt("localid", 0));
         assertEquals("Nijgadh Municipality", prefs.getString("localLevelName", null));
         assertEquals("Nijgadh Municipality", level.getText().toString());
+
+        MulyaSuchiMainActivity reopened = Robolectric.buildActivity(MulyaSuchiMainActivity.class).setup().get();
+        TextView reopenedLevel = reopened.findViewById(R.id.tvLocalLevelName);
+        reopenedLevel.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != dialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, prefs.getInt("localid", 0));
+        assertEquals("Nijgadh Municipality", reopenedLevel.getText().toString());
     }
 
-    private MulyaSuchiActivity openFirstCategory() {
+    private ActivityController<MulyaSuchiActivity> openFirstCategory() {
         MulyaSuchiMainActivity home = Robolectric.buildActivity(MulyaSuchiMainActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.rv_GridPriceListActivity);
         layOut(cards);
         cards.getChildAt(0).performClick();
         Intent category = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(MulyaSuchiActivity.class, category).setup().get();
+        return Robolectric.buildActivity(MulyaSuchiActivity.class, category).setup();
     }
 
     @Test
     public void categoryCardShowsItsNewestPricesInBothTabs() {
         storeLocalLevel(1, KALAIYA);
-        MulyaSuchiActivity prices = openFirstCategory();
+        MulyaSuchiActivity prices = openFirstCategory().get();
         assertEquals("तरकारी को मुल्य", prices.getSupportActionBar().getTitle());
         RecyclerView retail = prices.findViewById(R.id.rv_khudra);
         RecyclerView wholesale = prices.findViewById(R.id.rv_thok);
@@ -92,7 +102,7 @@ public class PricesTest extends AppTestBase {
     @Test
     public void categoryWithNoRowsSaysSo() {
         storeLocalLevel(3, "Nijgadh Municipality");
-        MulyaSuchiActivity prices = openFirstCategory();
+        MulyaSuchiActivity prices = openFirstCategory().get();
         waitUntil(() -> toastShown("No data found..."));
         assertEquals(View.GONE, prices.findViewById(R.id.rv_khudra).getVisibility());
     }
@@ -104,6 +114,16 @@ public class PricesTest extends AppTestBase {
         openFirstCategory();
         waitUntil(() -> ShadowToast.shownToastCount() == 2);
         assertTrue(toastShown("Something went wrong..."));
+    }
+
+    @Test
+    public void pricesArrivingAfterTheScreenClosedAreDropped() {
+        storeLocalLevel(1, KALAIYA);
+        ActivityController<MulyaSuchiActivity> prices = openFirstCategory();
+        waitUntil(() -> prices.get().findViewById(R.id.rv_thok) != null);
+        prices.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     @Test
@@ -131,5 +151,9 @@ public class PricesTest extends AppTestBase {
         type.setSelection(0);
         waitUntil(() -> list.getAdapter() instanceof RetailPriceListRecyclerViewAdapter);
         assertArrayEquals(new String[]{"805.0"}, rowTexts(list, R.id.tv_pricelist_item_min));
+
+        serverError("/api/pricelist/bydate");
+        type.setSelection(1);
+        waitUntil(() -> toastShown("No data found..."));
     }
 }

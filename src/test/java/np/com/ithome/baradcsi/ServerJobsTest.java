@@ -93,5 +93,14 @@ public class ServerJobsTest extends AppTestBase {
         items.setSelection(1);
         waitUntil(() -> toastShown("No data Found!!!"));
         assertEquals(View.GONE, list.getVisibility());
+
+        serverError("/api/sellers");
+        ShadowToast.reset();
+        items.setSelection(0);
+        View progress = sellers.findViewById(R.id.pbProgress);
+        waitUntil(() -> toastShown("No data Found!!!") && progress.getVisibility() == View.GONE);
+        serverError("/api/items");
+        ((Spinner) sellers.findViewById(R.id.spCategory)).setSelection(1);
+        waitUntil(() -> items.getCount() == 0);
     }
 }

@@ -70,8 +70,11 @@ public class DialogRecyclerAdapter extends RecyclerView.Adapter<DialogRecyclerAd
             cvLocalLevels.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition() can be NO_POSITION (-1) during a layout change, and
-                    // then get() throws IndexOutOfBoundsException.
+                    // getAdapterPosition() can be NO_POSITION (-1) during a layout change, when
+                    // there is no level to pick.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     updateSharedPreferences(mContext,mLocalLevelsList.get(getAdapterPosition()).getLocalLevelId());
                     // Called only after the preference write, so the listener can read the new id
                     // at once.

@@ -66,7 +66,10 @@ public class MyMainRecyclerViewAdapter extends RecyclerView.Adapter<MyMainRecycl
         }
         @OnClick(R.id.homeCardItem)
         void cardClicked(){
-            // The position can be -1 during a layout change, which makes get() throw.
+            // The position can be -1 during a layout change, when there is no card to open.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             openActivity(homeMenuData.get(getAdapterPosition()).getActivityName());
 
         }

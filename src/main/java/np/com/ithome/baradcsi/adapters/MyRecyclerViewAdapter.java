@@ -70,7 +70,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
         @OnClick(R.id.homeCardItem)
         void cardClicked() {
-            // The position is read twice, and -1 during a layout change makes get() throw.
+            // The position is -1 during a layout change, when there is no card to open.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             openActivity(homeMenuData.get(getAdapterPosition()).getName(), homeMenuData.get(getAdapterPosition()).getType());
 
         }

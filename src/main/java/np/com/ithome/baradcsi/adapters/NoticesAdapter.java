@@ -82,8 +82,11 @@ public class NoticesAdapter extends RecyclerView.Adapter<NoticesAdapter.MyViewHo
 
         @OnClick(R.id.cvNotices)
         void cardClicked() {
+            // The position is -1 during a layout change, when there is no notice to open.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(mContext, MyWebViewActivity.class);
-            // The position is read twice, and -1 during a layout change makes get() throw.
             intent.putExtra("title",mNoticesList.get(getAdapterPosition()).getTitle());
             // The permalink is sent as "url"; the title goes along as the page heading.
             intent.putExtra("url", mNoticesList.get(getAdapterPosition()).getPermalink());

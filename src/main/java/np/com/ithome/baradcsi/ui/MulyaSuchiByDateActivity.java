@@ -183,8 +183,8 @@ public class MulyaSuchiByDateActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call<List<PriceList>> call, Response<List<PriceList>> response) {
-                    // body() is null on an HTTP error status, and generateDataList then throws on
-                    // isEmpty.
+                    // body() is null on an HTTP error status, which generateDataList treats as no
+                    // data.
                     generateDataList(response.body());
                     hideMyProgressBar();
                 }
@@ -216,12 +216,12 @@ public class MulyaSuchiByDateActivity extends BaseActivity {
 
     private void generateDataList(List<PriceList> priceLists) {
 
-        if(priceLists.isEmpty()){
+        if(priceLists == null || priceLists.isEmpty()){
             rvMDPriceList.setVisibility(View.GONE);
             getMyToast(this, "No data found...");
         }
 
-        if(!priceLists.isEmpty()){
+        if(priceLists != null && !priceLists.isEmpty()){
             rvMDPriceList.setVisibility(View.VISIBLE);
             // Any value other than "retail" renders with the wholesale adapter.
             if(priceType.equals("retail")){

@@ -85,7 +85,8 @@ public class MulyaSuchiMainActivity extends BaseActivity {
 
         //get local level name
         SharedPreferences preferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        String localLevelName = preferences.getString("localLevelName","");
+        localLevelId = getLocalLevelId();
+        localLevelName = preferences.getString("localLevelName","");
         tvLocalLevelName.setText(localLevelName);
 
         setupRecyclerView();
@@ -138,10 +139,11 @@ public class MulyaSuchiMainActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<List<LocalLevels>> call, Response<List<LocalLevels>> response) {
 
-                    // A null body, for example on an error status, opens no dialog and shows no
-                    // message.
+                    // A null body, for example on an error status, opens no dialog.
                     if(response.body() != null){
                         createDialog(response.body());
+                    }else{
+                        getMyToast(MulyaSuchiMainActivity.this, "Something went wrong...");
                     }
                 }
 
@@ -171,8 +173,8 @@ public class MulyaSuchiMainActivity extends BaseActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.select_dialog_singlechoice, localLevelNames);
 
-        // -1 starts with nothing selected; pressing OK without a pick saves the previous or
-        // default fields, which are 0 and null on first use.
+        // -1 starts with nothing selected; pressing OK without a pick saves the stored choice
+        // again.
         builder.setSingleChoiceItems(adapter, -1, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int i) {
                 localLevelId = localLevels.get(i).getLocalLevelId();

@@ -92,9 +92,9 @@ public class SellersActivity extends BaseActivity implements AdapterView.OnItemS
             sellersListCall.enqueue(new Callback<List<Sellers>>() {
                 @Override
                 public void onResponse(Call<List<Sellers>> call, Response<List<Sellers>> response) {
-                    // body() is null on an HTTP error response, so this line throws before the
-                    // list is shown.
-                    Log.d("api response:", response.body().toString());
+                    // body() is null on an HTTP error response, which generateDataList treats as no
+                    // data.
+                    Log.d("api response:", String.valueOf(response.body()));
                     generateDataList(response.body());
                     hideMyProgressBar();
 
@@ -126,8 +126,8 @@ public class SellersActivity extends BaseActivity implements AdapterView.OnItemS
     }
 
     private void generateDataList(List<Sellers> sellers) {
-        // An empty list keeps the recycler hidden and shows a toast instead.
-        if (sellers.isEmpty()) {
+        // A null or empty list keeps the recycler hidden and shows a toast instead.
+        if (sellers == null || sellers.isEmpty()) {
             rvSellers.setVisibility(View.GONE);
             getMyToast(this, "No data Found!!!");
         } else {
@@ -187,13 +187,11 @@ public class SellersActivity extends BaseActivity implements AdapterView.OnItemS
     private void generateItemsList(List<Items> body) {
 
 
-        if (body != null) {
-            body.size();
-
-
+        // A null body, as on an HTTP error status, empties the items spinner.
+        if (body == null) {
+            body = new ArrayList<>();
         }
 
-        // A null body gets past the check above and throws here.
         itemsArrayList = new ArrayList<>(body.size());
         for (int i = 0; i < body.size(); i++) {
             String name = body.get(i).getName();

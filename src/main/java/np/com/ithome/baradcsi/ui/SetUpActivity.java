@@ -45,6 +45,7 @@ public class SetUpActivity extends AppCompatActivity {
     TextView tvLoadingData;
     int localLevelId;
     String localLevelName;
+    Call<List<LocalLevels>> localLevelsCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,10 +71,15 @@ public class SetUpActivity extends AppCompatActivity {
     private void getLocalLevelsData() {
         showProgress();
         try {
-            Call<List<LocalLevels>> localLevelsCall = retrofitAPIService.getLocalLevels();
+            localLevelsCall = retrofitAPIService.getLocalLevels();
             localLevelsCall.enqueue(new Callback<List<LocalLevels>>() {
                 @Override
                 public void onResponse(Call<List<LocalLevels>> call, Response<List<LocalLevels>> response) {
+                    // body() is null on an HTTP error status, which is told as a failure.
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     generateDialog(response.body());
                     hideProgress();
 
@@ -82,7 +88,10 @@ public class SetUpActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<List<LocalLevels>> call, Throwable t) {
                     // On failure the progress stays visible and there is no retry other than
-                    // restarting the activity.
+                    // restarting the activity. A call cancelled at onDestroy has no screen to tell.
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     Toast.makeText(SetUpActivity.this, "Something went Wrong!!! please try again", Toast.LENGTH_SHORT).show();
 
                 }
@@ -102,8 +111,7 @@ public class SetUpActivity extends AppCompatActivity {
             localLevelNames.add(name);
         }
         final ArrayAdapter<String> m_adapter = new ArrayAdapter<String>(SetUpActivity.this, android.R.layout.select_dialog_singlechoice, localLevelNames);
-        // Nothing is checked at first (-1). If OK is pressed without a pick, the saved id is 0 and
-        // the saved name is null.
+        // Nothing is checked at first (-1). If OK is pressed without a pick, the dialog opens again.
         m_builder.setSingleChoiceItems(m_adapter, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -117,11 +125,22 @@ public class SetUpActivity extends AppCompatActivity {
         m_builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                if (localLevelName == null) {
+                    generateDialog(body);
+                    return;
+                }
                 updatePreferences(localLevelId, localLevelName);
             }
         });
         AlertDialog alertDialog = m_builder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reply after this would show its dialog on a window that is gone.
+        localLevelsCall.cancel();
+        super.onDestroy();
     }
 
     private void hideProgress() {

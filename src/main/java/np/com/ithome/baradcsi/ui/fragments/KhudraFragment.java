@@ -99,6 +99,10 @@ public class KhudraFragment extends BaseFragment {
             retrofitAPIService.getPriceList(type, localLevelId).enqueue(new Callback<List<PriceList>>() {
                 @Override
                 public void onResponse(Call<List<PriceList>> call, Response<List<PriceList>> response) {
+                    // A reply after the fragment left its activity has no screen to fill.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // A non-2xx response has a null body, which generateDataList treats as no
                     // data.
                     generateDataList(response.body());
@@ -108,6 +112,9 @@ public class KhudraFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<List<PriceList>> call, Throwable t) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     hideMyProgressBar();
                     getMyFragmentToast(getActivity(), "Something went wrong...");
 
@@ -133,8 +140,6 @@ public class KhudraFragment extends BaseFragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // getContext() is null if the fragment was detached before the response arrived, and
-            // this line then throws.
             tvPriceUpdatedDate.setText(getContext().getString(R.string.priceUpdatedAt) + ": " + createdDate);
             khudraRecyclerView.setVisibility(View.VISIBLE);
 

@@ -90,6 +90,10 @@ public class ThokFragment extends BaseFragment {
             retrofitAPIService.getPriceList(type, localLevelId).enqueue(new Callback<List<PriceList>>() {
                 @Override
                 public void onResponse(Call<List<PriceList>> call, Response<List<PriceList>> response) {
+                    // A reply after the fragment left its activity has no screen to fill.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // A non-2xx response gives a null body and ends up on the no-data path.
                     generateDataList(response.body());
                     hideMyProgressBar();
@@ -98,9 +102,10 @@ public class ThokFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<List<PriceList>> call, Throwable t) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     hideMyProgressBar();
-                    // getMyFragmentToast builds a Toast from getActivity(), which is null if the
-                    // fragment detached before the failure arrived.
                     getMyFragmentToast(getActivity(), "Something went wrong...");
 
                 }

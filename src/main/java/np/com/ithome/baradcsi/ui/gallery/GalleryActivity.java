@@ -94,8 +94,6 @@ public class GalleryActivity extends BaseActivity {
                 public void onResponse(@NonNull Call<Gallery> call,
                                        @NonNull Response<Gallery> response) {
 
-                    // An unsuccessful HTTP status takes neither branch, so the progress bar stays
-                    // visible and the list stays hidden.
                     if(response.isSuccessful()) {
                         if (response.body() != null) {
                             showImagesInGallery(response.body());
@@ -103,6 +101,9 @@ public class GalleryActivity extends BaseActivity {
                             hideMyProgressBar();
                             getMyToast(GalleryActivity.this, "Empty Gallery");
                         }
+                    }else{
+                        hideMyProgressBar();
+                        getMyToast(GalleryActivity.this, "Something went wrong...");
                     }
                 }
 

@@ -95,8 +95,6 @@ public class NoticesActivity extends BaseActivity {
                 public void onResponse(@NonNull Call<List<Notices>> call,
                                        @NonNull Response<List<Notices>> response) {
 
-                    // An unsuccessful HTTP status takes neither branch, so the progress bar stays
-                    // visible and the list stays hidden.
                     if(response.isSuccessful()) {
                         if (response.body() != null) {
                             displayNotices(response.body());
@@ -104,6 +102,9 @@ public class NoticesActivity extends BaseActivity {
                             hideMyProgressBar();
                             getMyToast(NoticesActivity.this, "Empty Gallery");
                         }
+                    }else{
+                        hideMyProgressBar();
+                        getMyToast(NoticesActivity.this, "Something went wrong...");
                     }
                 }
 
