@@ -114,7 +114,7 @@ public class HomeTest extends AppTestBase {
         String[] titles = {"Citizen Charter", "Tax and Prices", "Staffs", "Industrial Statistics"};
         Set<String> urls = new HashSet<>();
         for (int i = 0; i < pages.length; i++) {
-            AppCompatActivity page = (AppCompatActivity) Robolectric.buildActivity(pages[i].asSubclass(AppCompatActivity.class)).setup().get();
+            AppCompatActivity page = Robolectric.buildActivity(pages[i].asSubclass(AppCompatActivity.class)).setup().get();
             assertEquals(titles[i], page.getSupportActionBar().getTitle());
             String url = shadowOf((WebView) page.findViewById(R.id.wvCCA)).getLastLoadedUrl();
             assertEquals(Constants.WEB_ROOT, url.substring(0, Constants.WEB_ROOT.length()));

@@ -111,8 +111,8 @@ public class MyUtils {
 		Date date = format.parse(string);
 		int year = Integer.parseInt(formatyear.format(date));
 		// Date.getMonth is zero-based, so add one; January gives 0 and becomes 1.
-		int month = (int) (date.getMonth() + 1);
-		int day = (int) date.getDate();
+		int month = date.getMonth() + 1;
+		int day = date.getDate();
 		String mdate = "";
 		// A conversion failure is swallowed and yields an empty string rather than an exception.
 		try {
@@ -132,8 +132,8 @@ public class MyUtils {
 		SimpleDateFormat formatyear = new SimpleDateFormat("yyyy");
 		Date date = format.parse(string);
 		int year = Integer.parseInt(formatyear.format(date));
-		int month = (int) (date.getMonth() + 1);
-		int day = (int) date.getDate();
+		int month = date.getMonth() + 1;
+		int day = date.getDate();
 		String mdate = "";
 		try {
 			mdate = getNepalDateString(year, month, day);
@@ -193,7 +193,7 @@ public class MyUtils {
 		// Inflating with a null parent drops the layout's root layout params.
 		View view = inflater.inflate(R.layout.custom_toast, null);
 		toast.setView(view);
-		TextView customToastText = (TextView)view.findViewById(R.id.customToastText);
+		TextView customToastText = view.findViewById(R.id.customToastText);
 		customToastText.setText(message);
 		toast.setDuration(Toast.LENGTH_SHORT);
 		toast.show();
