@@ -195,7 +195,7 @@ public class MulyaSuchiMainActivity extends BaseActivity {
 
     }
 
-    private void updatePreferences(int parseInt, String localLevelName) {
+    private void updatePreferences(int localLevelId, String localLevelName) {
         tvLocalLevelName.setText(localLevelName);
 
         SharedPreferences mySharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
@@ -206,7 +206,7 @@ public class MulyaSuchiMainActivity extends BaseActivity {
         myEditor.commit();
         // "isFirstRun" is set false so the stored choice counts as made.
         myEditor.putBoolean("isFirstRun", false);
-        myEditor.putInt("localid", parseInt);
+        myEditor.putInt("localid", localLevelId);
         myEditor.putString("localLevelName", localLevelName);
         myEditor.commit();
     }
