@@ -47,10 +47,9 @@ public class MyMainRecyclerViewAdapter extends RecyclerView.Adapter<MyMainRecycl
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, int i) {
         HomeMenu homeMenu=homeMenuData.get(i);
         String menuText=homeMenu.getMenuText();
-        // Despite the name this is a drawable resource id, not a name.
-        int iconName=homeMenu.getIconName();
+        int icon=homeMenu.getIcon();
         myViewHolder.menuName.setText(menuText);
-        myViewHolder.menuIcon.setImageResource(iconName);
+        myViewHolder.menuIcon.setImageResource(icon);
     }
 
     @Override

@@ -47,9 +47,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         Categories categories = homeMenuData.get(i);
         String menuText = categories.getName();
         // Drawable resource id passed to setImageResource.
-        int iconName = categories.getIcon();
+        int icon = categories.getIcon();
         myViewHolder.menuName.setText(menuText);
-        myViewHolder.menuIcon.setImageResource(iconName);
+        myViewHolder.menuIcon.setImageResource(icon);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
         }
 
-        private void openActivity(String title, String Type) {
+        private void openActivity(String title, String type) {
             Intent intent = new Intent(context, MulyaSuchiActivity.class);
             // "title" and "type" are the extra keys the opened screen reads.
             intent.putExtra("title", title);
-            intent.putExtra("type", Type);
+            intent.putExtra("type", type);
             context.startActivity(intent);
         }
 

@@ -5,18 +5,18 @@ package np.com.ithome.baradcsi.modal;
  */
 public class HomeMenu {
 
-    private int iconName;
+    private int icon;
     private String menuText;
     private Class activityName;
 
-    public HomeMenu(int iconName, String menuText, Class activityName) {
-        this.iconName = iconName;
+    public HomeMenu(int icon, String menuText, Class activityName) {
+        this.icon = icon;
         this.menuText = menuText;
         this.activityName = activityName;
     }
 
-    public int getIconName() {
-        return iconName;
+    public int getIcon() {
+        return icon;
     }
 
     public String getMenuText() {
