@@ -19,7 +19,7 @@ import np.com.ithome.baradcsi.utils.ConnectivityHelper;
  */
 public class MyWebViewActivity extends BaseActivity {
     @BindView(R.id.wvCCA)
-    WebView wvCitizenCharter;
+    WebView webView;
      private String webUrl;
     @BindView(R.id.pbProgress)
     ProgressBar mProgressBar;
@@ -52,12 +52,12 @@ public class MyWebViewActivity extends BaseActivity {
     private void showWebView() {
         noInternetLayout.setVisibility(View.GONE);
         showMyProgressBar();
-        WebSettings webSettings = wvCitizenCharter.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         // Links open inside this WebView rather than handing off to an outside browser, because
         // shouldOverrideUrlLoading loads them itself and returns true.
-        wvCitizenCharter.setWebViewClient(new WebViewClient(){
+        webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
@@ -76,7 +76,7 @@ public class MyWebViewActivity extends BaseActivity {
                 // The script removes page chrome by id and class. Each step dereferences its
                 // lookup, so if one element is missing, that statement throws and the removals
                 // after it in the same script do not run.
-                wvCitizenCharter.loadUrl("javascript:var con = document.getElementById('header-wrapper'); con.parentNode.removeChild(con);" +
+                webView.loadUrl("javascript:var con = document.getElementById('header-wrapper'); con.parentNode.removeChild(con);" +
                         " var footer = document.getElementById('footer');footer.parentNode.removeChild(footer);"+
                         "var cpright = document.getElementsByClassName('copyrights-area')[0];cpright.parentNode.removeChild(cpright);"+
                         "var breaking = document.getElementsByClassName('breaking-news')[0];breaking.parentNode.removeChild(breaking);"+
@@ -85,10 +85,10 @@ public class MyWebViewActivity extends BaseActivity {
                 hideMyProgressBar();
                 // The WebView stays hidden from showMyProgressBar() until the first page has
                 // finished and been trimmed.
-                wvCitizenCharter.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.VISIBLE);
             }
         });
-        wvCitizenCharter.loadUrl(webUrl);
+        webView.loadUrl(webUrl);
     }
     private void showNoInterNetView() {
         noInternetLayout.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class MyWebViewActivity extends BaseActivity {
     }
 
     private void showMyProgressBar() {
-        wvCitizenCharter.setVisibility(View.GONE);
+        webView.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.VISIBLE);
     }
 }

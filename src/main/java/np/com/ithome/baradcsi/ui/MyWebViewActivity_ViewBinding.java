@@ -29,7 +29,7 @@ public class MyWebViewActivity_ViewBinding implements Unbinder {
   public MyWebViewActivity_ViewBinding(MyWebViewActivity target, View source) {
     this.target = target;
 
-    target.wvCitizenCharter = Utils.findRequiredViewAsType(source, R.id.wvCCA, "field 'wvCitizenCharter'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.wvCCA, "field 'webView'", WebView.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.pbProgress, "field 'mProgressBar'", ProgressBar.class);
     target.noInternetLayout = Utils.findRequiredViewAsType(source, R.id.llNoInternet, "field 'noInternetLayout'", LinearLayout.class);
   }
@@ -42,7 +42,7 @@ public class MyWebViewActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.wvCitizenCharter = null;
+    target.webView = null;
     target.mProgressBar = null;
     target.noInternetLayout = null;
   }
