@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 3 and 4: the home grid and drawer, our info, and the web pages. */
+/** The home grid and drawer, our info, and the web pages. */
 public class HomeTest extends AppTestBase {
 
     @Test

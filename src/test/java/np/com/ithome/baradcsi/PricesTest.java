@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 8 and 9: the price home, a category's prices and prices by date. */
+/** The price home, a category's prices and prices by date. */
 public class PricesTest extends AppTestBase {
 
     private static final String KALAIYA = "Kalaiya Sub-Metropolitan City";

@@ -23,8 +23,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 6 and 10: notices, the gallery and sellers, against the API stand-in. */
-public class ServerJobsTest extends AppTestBase {
+/** Notices, the gallery and sellers, against the API stand-in. */
+public class ServerListsTest extends AppTestBase {
 
     @Test
     public void noticesListTheirCategoryWithBsDatesAndOpenTheirPage() {
