@@ -219,9 +219,7 @@ public class MulyaSuchiByDateActivity extends BaseActivity {
         if(priceLists == null || priceLists.isEmpty()){
             rvMDPriceList.setVisibility(View.GONE);
             getMyToast(this, "No data found...");
-        }
-
-        if(priceLists != null && !priceLists.isEmpty()){
+        }else{
             rvMDPriceList.setVisibility(View.VISIBLE);
             // Any value other than "retail" renders with the wholesale adapter.
             if(priceType.equals("retail")){
